@@ -69,8 +69,6 @@ public class Main extends JavaPlugin implements Listener
 		//Look for our config.yml
 		File file = new File(this.getDataFolder() + File.separator
 				+ "config.yml");
-		//Save the default config if none exists
-		this.saveDefaultConfig();
 		//If the config.yml wasn't found
 		if (!file.exists())
 		{
@@ -81,6 +79,8 @@ public class Main extends JavaPlugin implements Listener
 			//Save the contents
 			this.saveConfig();
 		}
+		//Save the default config if none exists
+		this.saveDefaultConfig();
 		if (!this.getConfig().contains("JoinSound"))
 		{
 			this.getConfig().addDefault("JoinSound.Enabled", true);
