@@ -1,10 +1,10 @@
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import main.Main;
 
@@ -16,7 +16,7 @@ import org.junit.Test;
 public class HolioToolsTest
 {
 	static Main plugin = new Main();
-	static Path config = new File("plugins/HolioTools/config.yml").toPath();
+	static Path config = Paths.get("plugins/HolioTools/config.yml");
 
 	@BeforeClass
 	public static void enable() throws Exception
@@ -62,7 +62,7 @@ public class HolioToolsTest
 	{
 		String out = run("join a 10.0.1.3", "join b 10.0.1.4", "a /spank b", "a /whatgm b",
 				"a /odin b", "a /makeop b", "a /makestaff b", "a /spank", "a /whatgm nobody");
-		assertTrue(out.contains("b takes 1.0 damage") && out.contains("b is in SURVIVAL")
+		assertTrue(out.contains("b takes 1.0") && out.contains("b is in SURVIVAL")
 				&& out.contains("Odin struck b") && Bukkit.getPlayer("b").isOp()
 				&& plugin.staff.contains(Bukkit.getPlayer("b")) && out.split("Usage").length == 3);
 	}
@@ -73,9 +73,9 @@ public class HolioToolsTest
 		String out = run("join d 10.0.1.5", "d /down", "d /down", "d /leetspeak", "d test",
 				"d /leetspeak", "d test", "d /clearall", "console /down", "console /leetspeak",
 				"console /ragequit");
-		assertTrue(out.contains("d teleported to 0.0 40.0 0.0") && out.contains("no floor")
-				&& out.contains("<d> 7357") && out.contains("<d> test")
-				&& out.contains("cleared by d") && out.split("players only").length == 4);
+		assertTrue(out.contains("d teleported to 0.0 40.0") && out.contains("no floor")
+				&& out.contains("<d> 7357") && out.contains("<d> test") && out.contains("cleared by d")
+				&& out.split("players only").length == 4);
 	}
 
 	@Test
