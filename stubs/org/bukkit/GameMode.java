@@ -1,4 +1,4 @@
 // Bukkit stand-in
 package org.bukkit;
 
-public enum GameMode { SURVIVAL, CREATIVE, ADVENTURE }
+public enum GameMode { SURVIVAL }
