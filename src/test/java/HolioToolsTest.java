@@ -45,6 +45,7 @@ public class HolioToolsTest
 		assertTrue(text.contains("Download") && text.contains("DuplicateIPAlert.Enabled"));
 		Files.write(config, text.replace("has departed", "left").getBytes());
 		String out = run("console /holiotools", "join q 10.0.1.1", "quit q");
+		Files.write(config, text.getBytes());
 		assertTrue(out.contains("v1.0 reloaded.") && out.contains("q left the server"));
 	}
 

@@ -33,6 +33,7 @@ public class Bukkit
 	public static void console(String line)
 	{
 		String[] words = line.split(" ");
+		if (words.length < 2) return;
 		String text = line.substring(words[0].length() + 1);
 		if (words[0].equals("join"))
 		{
@@ -55,7 +56,7 @@ public class Bukkit
 		JavaPlugin plugin = new main.Main();
 		plugin.onEnable();
 		Scanner input = new Scanner(System.in);
-		while (input.hasNextLine()) console(input.nextLine());
+		while (input.hasNextLine()) try { console(input.nextLine()); } catch (Exception error) { error.printStackTrace(); }
 		plugin.onDisable();
 	}
 }
