@@ -55,7 +55,7 @@ public class HolioToolsTest
 		String out = run("join r 10.0.1.2", "r /rtp", "console /rtp");
 		Location at = Bukkit.getPlayer("r").getLocation();
 		assertTrue(Math.abs(at.getX()) <= 2000 && Math.abs(at.getZ()) <= 2000
-				&& (at.getY() == 65 || at.getY() == 41) && out.contains("no teleporting"));
+				&& (at.getY() == 65 || at.getY() == 51 || at.getY() == 41) && out.contains("no teleporting"));
 	}
 
 	@Test

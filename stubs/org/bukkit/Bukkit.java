@@ -8,7 +8,6 @@ import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -43,7 +42,7 @@ public class Bukkit
 		else if (words[0].equals("quit")) fire(new PlayerQuitEvent(players.remove(words[1]), null), "");
 		else if (text.startsWith("/"))
 		{
-			CommandSender sender = words[0].equals("console") ? new ConsoleCommandSender() : players.get(words[0]);
+			CommandSender sender = words[0].equals("console") ? new CommandSender("console") : players.get(words[0]);
 			Command command = commands.get(words[1].substring(1).toLowerCase());
 			if (command == null) System.out.println("Unknown command.");
 			else if (!command.executor.onCommand(sender, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("Usage: " + words[1]);

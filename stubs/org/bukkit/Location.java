@@ -13,6 +13,6 @@ public class Location
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public Block getBlock() { return new Block(y < 64 && (y < 40 || y >= 42) ? Material.STONE : Material.AIR); }
+	public Block getBlock() { return new Block(y < 64 && (y < 40 || y >= 42) && y != 50 ? Material.STONE : Material.AIR); }
 	public String toString() { return x + " " + y + " " + z; }
 }

@@ -20,11 +20,13 @@ public class Down extends PlayerCommand
 	void run(CommandSender sender, Player target)
 	{
 		Location at = target.getLocation();
-		//Below the block stood on, find air with a solid block under it
+		//Below the block stood on, find two air blocks with a solid block under them
 		for (int y = (int) at.getY() - 2; y > 0; y--)
 		{
 			Location to = new Location(at.getWorld(), at.getX(), y, at.getZ());
 			if (to.getBlock().getType() == Material.AIR
+					&& new Location(at.getWorld(), at.getX(), y + 1, at.getZ())
+							.getBlock().getType() == Material.AIR
 					&& new Location(at.getWorld(), at.getX(), y - 1, at.getZ())
 							.getBlock().getType() != Material.AIR)
 			{

@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 //A command on the player it names, or else on the player who sends it
@@ -27,7 +26,7 @@ public abstract class PlayerCommand implements CommandExecutor
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args)
 	{
-		if (!named && sender instanceof ConsoleCommandSender)
+		if (!named && !(sender instanceof Player))
 		{
 			sender.sendMessage(ChatColor.RED + "Sorry Console, players only.");
 			return true;

@@ -9,7 +9,6 @@ import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 //This is the command declaration class
@@ -30,8 +29,8 @@ public class Rtp implements CommandExecutor
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args)
 	{
-		//If the sender isn't console
-		if (!(sender instanceof ConsoleCommandSender))
+		//If the sender is a player
+		if (sender instanceof Player)
 		{
 			////Set the Player as our plugin Player
 			Player player = (Player) sender;
@@ -52,12 +51,18 @@ public class Rtp implements CommandExecutor
 				b = newLoc.getBlock();
 			}
 
-			//Move down until a solid block is reached
-			while (b.getType() == Material.AIR)
+			//Move down until a solid block or the bottom is reached
+			while (b.getType() == Material.AIR && newLoc.getY() > 0)
 			{
 				newLoc = new Location(player.getWorld(), x, newLoc.getY() - 1,
 						z);
 				b = newLoc.getBlock();
+			}
+			//No ground in this column
+			if (b.getType() == Material.AIR)
+			{
+				player.sendMessage(ChatColor.RED + "No ground found.");
+				return true;
 			}
 			newLoc = new Location(player.getWorld(), newLoc.getX(),
 					newLoc.getY() + 2, newLoc.getZ());
