@@ -149,8 +149,7 @@ public class Main extends JavaPlugin implements Listener
 			this.getConfig().addDefault("PlayersPerIP.Number", 2);
 			this.getConfig().addDefault("PlayersPerIP.KickMessage",
 					"Sorry, too many players on your IP! IP: %IP Max players: %max");
-			List<String> IPs = Arrays
-					.asList(new String[] { "127.0.0.1", "192.168.1.1" });
+			List<String> IPs = Arrays.asList("127.0.0.1", "192.168.1.1");
 			this.getConfig().addDefault("PlayersPerIP.Whitelist", IPs);
 			this.saveConfig();
 		}
