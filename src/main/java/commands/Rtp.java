@@ -32,7 +32,7 @@ public class Rtp implements CommandExecutor
 		//If the sender is a player
 		if (sender instanceof Player)
 		{
-			////Set the Player as our plugin Player
+			//Set the Player as our plugin Player
 			Player player = (Player) sender;
 			//Get the spawn point of the Player's world
 			Location spawn = player.getWorld().getSpawnLocation();
